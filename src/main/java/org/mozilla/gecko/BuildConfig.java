@@ -1,0 +1,5 @@
+package org.mozilla.gecko;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
