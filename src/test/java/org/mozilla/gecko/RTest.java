@@ -2,7 +2,6 @@ package org.mozilla.gecko;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
@@ -17,26 +16,24 @@ public class RTest {
     @Test
     public void eachResourceHasItsOwnIdInItsTypesRange() throws Exception {
         Set<Integer> ids = new HashSet<>();
-        Map<Integer, String> typeOwners = new HashMap<>();
+        Set<Integer> typeBytes = new HashSet<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
             if (type == R.styleable.class) {
                 continue;
             }
-            Integer typeByte = null;
+            Set<Integer> ownTypeBytes = new HashSet<>();
             for (Field field : type.getDeclaredFields()) {
                 String name = type.getSimpleName() + "." + field.getName();
                 int id = field.getInt(null);
                 assertTrue("duplicate id " + name, ids.add(id));
                 assertEquals("package byte of " + name, 0x7f, id >>> 24);
-                if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
-                }
-                assertEquals("type byte of " + name, (int) typeByte, (id >> 16) & 0xff);
+                ownTypeBytes.add((id >> 16) & 0xff);
             }
-            assertNull("type byte shared by " + type.getSimpleName(),
-                    typeOwners.put(typeByte, type.getSimpleName()));
+            assertEquals("type bytes of " + type.getSimpleName(), 1, ownTypeBytes.size());
+            assertTrue("type byte of " + type.getSimpleName() + " shared",
+                    typeBytes.addAll(ownTypeBytes));
         }
-        assertEquals(14, typeOwners.size());
+        assertEquals(14, typeBytes.size());
         assertEquals(1475, ids.size());
     }
 
