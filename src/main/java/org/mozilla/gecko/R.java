@@ -1647,168 +1647,51 @@ public final class R {
         public static final int TwoWayView_android_visibility=0x00000015;
 
         static {
-            int[] bookmarkFolderViewAttrs = new int[1];
-            bookmarkFolderViewAttrs[0] = 2130771998;
-            BookmarkFolderView = bookmarkFolderViewAttrs;
-            int[] browserToolbarCurveAttrs = new int[1];
-            browserToolbarCurveAttrs[0] = 2130771988;
-            BrowserToolbarCurve = browserToolbarCurveAttrs;
-            int[] doorHangerAttrs = new int[1];
-            doorHangerAttrs[0] = 2130771981;
-            DoorHanger = doorHangerAttrs;
-            int[] ellipsisTextViewAttrs = new int[1];
-            ellipsisTextViewAttrs[0] = 2130772003;
-            EllipsisTextView = ellipsisTextViewAttrs;
-            int[] fadedTextViewAttrs = new int[1];
-            fadedTextViewAttrs[0] = 2130771997;
-            FadedTextView = fadedTextViewAttrs;
-            int[] flowLayoutAttrs = new int[1];
-            flowLayoutAttrs[0] = 2130771984;
-            FlowLayout = flowLayoutAttrs;
-            int[] geckoThemeAttrs = new int[13];
-            geckoThemeAttrs[0] = 2130771968;
-            geckoThemeAttrs[1] = 2130771969;
-            geckoThemeAttrs[2] = 2130771970;
-            geckoThemeAttrs[3] = 2130771971;
-            geckoThemeAttrs[4] = 2130771972;
-            geckoThemeAttrs[5] = 2130771973;
-            geckoThemeAttrs[6] = 2130771974;
-            geckoThemeAttrs[7] = 2130771975;
-            geckoThemeAttrs[8] = 2130771976;
-            geckoThemeAttrs[9] = 2130771977;
-            geckoThemeAttrs[10] = 2130771978;
-            geckoThemeAttrs[11] = 2130771979;
-            geckoThemeAttrs[12] = 2130771980;
-            GeckoTheme = geckoThemeAttrs;
-            int[] geckoViewAttrs = new int[2];
-            geckoViewAttrs[0] = 2130771999;
-            geckoViewAttrs[1] = 2130772000;
-            GeckoView = geckoViewAttrs;
-            int[] homeListViewAttrs = new int[1];
-            homeListViewAttrs[0] = 2130771995;
-            HomeListView = homeListViewAttrs;
-            int[] homePagerTabStripAttrs = new int[1];
-            homePagerTabStripAttrs[0] = 2130771996;
-            HomePagerTabStrip = homePagerTabStripAttrs;
-            int[] iconTabWidgetAttrs = new int[2];
-            iconTabWidgetAttrs[0] = 16842994;
-            iconTabWidgetAttrs[1] = 2130772001;
-            IconTabWidget = iconTabWidgetAttrs;
-            int[] lightweightThemeAttrs = new int[3];
-            lightweightThemeAttrs[0] = 2130771992;
-            lightweightThemeAttrs[1] = 2130771993;
-            lightweightThemeAttrs[2] = 2130771994;
-            LightweightTheme = lightweightThemeAttrs;
-            int[] menuItemAttrs = new int[9];
-            menuItemAttrs[0] = 16842754;
-            menuItemAttrs[1] = 16842766;
-            menuItemAttrs[2] = 16842960;
-            menuItemAttrs[3] = 16843014;
-            menuItemAttrs[4] = 16843156;
-            menuItemAttrs[5] = 16843231;
-            menuItemAttrs[6] = 16843233;
-            menuItemAttrs[7] = 16843237;
-            menuItemAttrs[8] = 16843481;
-            MenuItem = menuItemAttrs;
-            int[] menuItemDefaultAttrs = new int[1];
-            menuItemDefaultAttrs[0] = 2130771982;
-            MenuItemDefault = menuItemDefaultAttrs;
-            int[] multiChoicePreferenceAttrs = new int[3];
-            multiChoicePreferenceAttrs[0] = 2130771985;
-            multiChoicePreferenceAttrs[1] = 2130771986;
-            multiChoicePreferenceAttrs[2] = 2130771987;
-            MultiChoicePreference = multiChoicePreferenceAttrs;
-            int[] privateBrowsingAttrs = new int[1];
-            privateBrowsingAttrs[0] = 2130771991;
-            PrivateBrowsing = privateBrowsingAttrs;
-            int[] tabMenuStripAttrs = new int[1];
-            tabMenuStripAttrs[0] = 2130772002;
-            TabMenuStrip = tabMenuStripAttrs;
-            int[] tabThumbnailWrapperAttrs = new int[1];
-            tabThumbnailWrapperAttrs[0] = 2130771983;
-            TabThumbnailWrapper = tabThumbnailWrapperAttrs;
-            int[] tabsTrayAttrs = new int[1];
-            tabsTrayAttrs[0] = 2130771989;
-            TabsTray = tabsTrayAttrs;
-            int[] textSelectionHandleAttrs = new int[1];
-            textSelectionHandleAttrs[0] = 2130771990;
-            TextSelectionHandle = textSelectionHandleAttrs;
-            int[] topSitesGridViewAttrs = new int[2];
-            topSitesGridViewAttrs[0] = 16843028;
-            topSitesGridViewAttrs[1] = 16843029;
-            TopSitesGridView = topSitesGridViewAttrs;
-            int[] twoWayViewAttrs = new int[70];
-            twoWayViewAttrs[0] = 16842851;
-            twoWayViewAttrs[1] = 16842852;
-            twoWayViewAttrs[2] = 16842853;
-            twoWayViewAttrs[3] = 16842854;
-            twoWayViewAttrs[4] = 16842855;
-            twoWayViewAttrs[5] = 16842856;
-            twoWayViewAttrs[6] = 16842857;
-            twoWayViewAttrs[7] = 16842879;
-            twoWayViewAttrs[8] = 16842948;
-            twoWayViewAttrs[9] = 16842960;
-            twoWayViewAttrs[10] = 16842961;
-            twoWayViewAttrs[11] = 16842962;
-            twoWayViewAttrs[12] = 16842963;
-            twoWayViewAttrs[13] = 16842964;
-            twoWayViewAttrs[14] = 16842965;
-            twoWayViewAttrs[15] = 16842966;
-            twoWayViewAttrs[16] = 16842967;
-            twoWayViewAttrs[17] = 16842968;
-            twoWayViewAttrs[18] = 16842969;
-            twoWayViewAttrs[19] = 16842970;
-            twoWayViewAttrs[20] = 16842971;
-            twoWayViewAttrs[21] = 16842972;
-            twoWayViewAttrs[22] = 16842973;
-            twoWayViewAttrs[23] = 16842974;
-            twoWayViewAttrs[24] = 16842975;
-            twoWayViewAttrs[25] = 16842976;
-            twoWayViewAttrs[26] = 16842977;
-            twoWayViewAttrs[27] = 16842978;
-            twoWayViewAttrs[28] = 16842979;
-            twoWayViewAttrs[29] = 16842980;
-            twoWayViewAttrs[30] = 16842981;
-            twoWayViewAttrs[31] = 16842982;
-            twoWayViewAttrs[32] = 16842983;
-            twoWayViewAttrs[33] = 16842984;
-            twoWayViewAttrs[34] = 16842985;
-            twoWayViewAttrs[35] = 16843003;
-            twoWayViewAttrs[36] = 16843004;
-            twoWayViewAttrs[37] = 16843051;
-            twoWayViewAttrs[38] = 16843071;
-            twoWayViewAttrs[39] = 16843072;
-            twoWayViewAttrs[40] = 16843285;
-            twoWayViewAttrs[41] = 16843286;
-            twoWayViewAttrs[42] = 16843342;
-            twoWayViewAttrs[43] = 16843358;
-            twoWayViewAttrs[44] = 16843375;
-            twoWayViewAttrs[45] = 16843379;
-            twoWayViewAttrs[46] = 16843432;
-            twoWayViewAttrs[47] = 16843433;
-            twoWayViewAttrs[48] = 16843434;
-            twoWayViewAttrs[49] = 16843457;
-            twoWayViewAttrs[50] = 16843460;
-            twoWayViewAttrs[51] = 16843551;
-            twoWayViewAttrs[52] = 16843552;
-            twoWayViewAttrs[53] = 16843553;
-            twoWayViewAttrs[54] = 16843554;
-            twoWayViewAttrs[55] = 16843555;
-            twoWayViewAttrs[56] = 16843556;
-            twoWayViewAttrs[57] = 16843557;
-            twoWayViewAttrs[58] = 16843558;
-            twoWayViewAttrs[59] = 16843559;
-            twoWayViewAttrs[60] = 16843560;
-            twoWayViewAttrs[61] = 16843572;
-            twoWayViewAttrs[62] = 16843580;
-            twoWayViewAttrs[63] = 16843604;
-            twoWayViewAttrs[64] = 16843685;
-            twoWayViewAttrs[65] = 16843696;
-            twoWayViewAttrs[66] = 16843697;
-            twoWayViewAttrs[67] = 16843698;
-            twoWayViewAttrs[68] = 16843699;
-            twoWayViewAttrs[69] = 16843700;
-            TwoWayView = twoWayViewAttrs;
+            BookmarkFolderView = new int[] { attr.state_open };
+            BrowserToolbarCurve = new int[] { attr.curveTowards };
+            DoorHanger = new int[] { attr.arrowPopupWidth };
+            EllipsisTextView = new int[] { attr.ellipsizeAtLine };
+            FadedTextView = new int[] { attr.fadeWidth };
+            FlowLayout = new int[] { attr.spacing };
+            GeckoTheme = new int[] {
+                attr.geckoMenuListViewStyle, attr.menuItemActionBarStyle,
+                attr.menuItemActionModeStyle, attr.menuItemActionViewStyle,
+                attr.menuItemDefaultStyle, attr.menuItemSecondaryActionBarStyle,
+                attr.menuItemShareActionButtonStyle, attr.bookmarksListViewStyle,
+                attr.topSitesGridItemViewStyle, attr.panelGridViewStyle, attr.topSitesGridViewStyle,
+                attr.topSitesThumbnailViewStyle, attr.homeListViewStyle
+            };
+            GeckoView = new int[] { attr.url, attr.doinit };
+            HomeListView = new int[] { attr.topDivider };
+            HomePagerTabStrip = new int[] { attr.tabIndicatorColor };
+            IconTabWidget = new int[] { 0x010100f2, attr.display };
+            LightweightTheme = new int[] {
+                attr.state_light, attr.state_dark, attr.autoUpdateTheme
+            };
+            MenuItem = new int[] {
+                0x01010002, 0x0101000e, 0x010100d0, 0x01010106, 0x01010194, 0x010101df, 0x010101e1,
+                0x010101e5, 0x010102d9
+            };
+            MenuItemDefault = new int[] { attr.state_more };
+            MultiChoicePreference = new int[] { attr.entries, attr.entryKeys, attr.initialValues };
+            PrivateBrowsing = new int[] { attr.state_private };
+            TabMenuStrip = new int[] { attr.strip };
+            TabThumbnailWrapper = new int[] { attr.state_recording };
+            TabsTray = new int[] { attr.tabs };
+            TextSelectionHandle = new int[] { attr.handleType };
+            TopSitesGridView = new int[] { 0x01010114, 0x01010115 };
+            TwoWayView = new int[] {
+                0x01010063, 0x01010064, 0x01010065, 0x01010066, 0x01010067, 0x01010068, 0x01010069,
+                0x0101007f, 0x010100c4, 0x010100d0, 0x010100d1, 0x010100d2, 0x010100d3, 0x010100d4,
+                0x010100d5, 0x010100d6, 0x010100d7, 0x010100d8, 0x010100d9, 0x010100da, 0x010100db,
+                0x010100dc, 0x010100dd, 0x010100de, 0x010100df, 0x010100e0, 0x010100e1, 0x010100e2,
+                0x010100e3, 0x010100e4, 0x010100e5, 0x010100e6, 0x010100e7, 0x010100e8, 0x010100e9,
+                0x010100fb, 0x010100fc, 0x0101012b, 0x0101013f, 0x01010140, 0x01010215, 0x01010216,
+                0x0101024e, 0x0101025e, 0x0101026f, 0x01010273, 0x010102a8, 0x010102a9, 0x010102aa,
+                0x010102c1, 0x010102c4, 0x0101031f, 0x01010320, 0x01010321, 0x01010322, 0x01010323,
+                0x01010324, 0x01010325, 0x01010326, 0x01010327, 0x01010328, 0x01010334, 0x0101033c,
+                0x01010354, 0x010103a5, 0x010103b0, 0x010103b1, 0x010103b2, 0x010103b3, 0x010103b4
+            };
         }
     }
 }
